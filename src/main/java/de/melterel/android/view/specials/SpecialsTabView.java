@@ -53,6 +53,15 @@ public class SpecialsTabView extends AbstractCustomView
 				redirect(Specials.class, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			}
 		});
+
+		groupsButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(final View inV)
+			{
+				redirect(Groups.class, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+			}
+		});
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class SpecialsTabViewTest
 	}
 
 	@Test
-	public void bookmarksTabLeadsFromGroupsToSpecials()
+	public void tabsLeadBetweenGroupsAndSpecials()
 	{
 		final Groups groups = Robolectric.buildActivity(Groups.class).setup().get();
 		assertEquals(R.drawable.button_tab_active, background(groups, R.id.groups_btn));
@@ -41,6 +41,11 @@ public class SpecialsTabViewTest
 		final Specials specials = Robolectric.buildActivity(Specials.class, intent).setup().get();
 		assertEquals(R.drawable.button_tab_left_active, background(specials, R.id.bookmarks_btn));
 		assertNotEquals(R.drawable.button_tab_active, background(specials, R.id.groups_btn));
+
+		specials.findViewById(R.id.groups_btn).performClick();
+		final Intent back = shadowOf(specials).getNextStartedActivity();
+		assertEquals(Groups.class.getName(), back.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, back.getFlags());
 	}
 
 }
