@@ -26,6 +26,15 @@ public class SpecialsTabViewTest
 		return shadowOf(inActivity.findViewById(inButtonId).getBackground()).getCreatedFromResId();
 	}
 
+	private static Intent clickTab(final Activity inActivity, final int inButtonId, final Class<? extends Activity> inTarget)
+	{
+		inActivity.findViewById(inButtonId).performClick();
+		final Intent intent = shadowOf(inActivity).getNextStartedActivity();
+		assertEquals(inTarget.getName(), intent.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, intent.getFlags());
+		return intent;
+	}
+
 	@Test
 	public void tabsLeadBetweenGroupsAndSpecials()
 	{
@@ -33,19 +42,12 @@ public class SpecialsTabViewTest
 		assertEquals(R.drawable.button_tab_active, background(groups, R.id.groups_btn));
 		assertNotEquals(R.drawable.button_tab_left_active, background(groups, R.id.bookmarks_btn));
 
-		groups.findViewById(R.id.bookmarks_btn).performClick();
-		final Intent intent = shadowOf(groups).getNextStartedActivity();
-		assertEquals(Specials.class.getName(), intent.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, intent.getFlags());
-
+		final Intent intent = clickTab(groups, R.id.bookmarks_btn, Specials.class);
 		final Specials specials = Robolectric.buildActivity(Specials.class, intent).setup().get();
 		assertEquals(R.drawable.button_tab_left_active, background(specials, R.id.bookmarks_btn));
 		assertNotEquals(R.drawable.button_tab_active, background(specials, R.id.groups_btn));
 
-		specials.findViewById(R.id.groups_btn).performClick();
-		final Intent back = shadowOf(specials).getNextStartedActivity();
-		assertEquals(Groups.class.getName(), back.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, back.getFlags());
+		clickTab(specials, R.id.groups_btn, Groups.class);
 	}
 
 }
