@@ -40,8 +40,8 @@ public class SpecialsTabView extends AbstractCustomView
 		super.onFinishInflate();
 		// These lookups need the children that super.onFinishInflate adds, and onInit uses both
 		// fields.
-		bookmarksButton = (Button) findViewById(R.id.bookmarks_btn);
-		groupsButton = (Button) findViewById(R.id.groups_btn);
+		bookmarksButton = findViewById(R.id.bookmarks_btn);
+		groupsButton = findViewById(R.id.groups_btn);
 		
 		bookmarksButton.setOnClickListener(new View.OnClickListener() {
 

@@ -23,13 +23,13 @@ public class NewsListView extends LinearLayout
 		init(inContext);
 		news = inNews;
 		
-		TextView messageTv = (TextView)findViewById(R.id.news_message_tv);
+		TextView messageTv = findViewById(R.id.news_message_tv);
 		messageTv.setText(news.getMessage());
 		
 		// Shows day and month only, e.g. 05.03 for 5 March. A null date makes format throw.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM");
 		
-		TextView dateTv = (TextView)findViewById(R.id.news_title_tv);
+		TextView dateTv = findViewById(R.id.news_title_tv);
 		dateTv.setText(dateFormat.format(news.getDate()));
 	}
 	

@@ -26,7 +26,7 @@ public class GroupCouponListView extends LinearLayout
 		
 		coupon = inCoupon;
 		
-		TextView titleTv = (TextView)findViewById(R.id.coupon_title_tv);
+		TextView titleTv = findViewById(R.id.coupon_title_tv);
 		titleTv.setText(coupon.getTitle());
 	}
 	

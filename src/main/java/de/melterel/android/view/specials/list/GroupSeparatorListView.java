@@ -24,7 +24,7 @@ public class GroupSeparatorListView extends LinearLayout
 		// Only the separator's Group is kept. A null Group makes the setText line throw.
 		group = inGroupSeparator.getGroup();
 
-		TextView titleTv = (TextView) findViewById(R.id.group_title_tv);
+		TextView titleTv = findViewById(R.id.group_title_tv);
 		titleTv.setText(group.getTitle());
 	}
 
