@@ -46,7 +46,7 @@ public class SpecialsTabView extends AbstractCustomView
 		bookmarksButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(final View inV)
+			public void onClick(final View inView)
 			{
 				// REORDER_TO_FRONT brings a running Specials activity forward instead of stacking
 				// another copy.
@@ -57,7 +57,7 @@ public class SpecialsTabView extends AbstractCustomView
 		groupsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(final View inV)
+			public void onClick(final View inView)
 			{
 				redirect(Groups.class, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			}
@@ -65,16 +65,16 @@ public class SpecialsTabView extends AbstractCustomView
 	}
 
 	@Override
-	protected void onInit(final Activity inAbstractActivity)
+	protected void onInit(final Activity inActivity)
 	{
 
 		// Highlights the tab that matches the hosting activity. Any other activity leaves both
 		// buttons on their default backgrounds.
-		if (inAbstractActivity instanceof Specials)
+		if (inActivity instanceof Specials)
 		{
 			bookmarksButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_tab_left_active));
 		}
-		else if (inAbstractActivity instanceof Groups)
+		else if (inActivity instanceof Groups)
 		{
 			groupsButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.button_tab_active));
 		}
