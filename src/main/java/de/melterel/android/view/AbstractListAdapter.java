@@ -1,6 +1,7 @@
 package de.melterel.android.view;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -15,7 +16,7 @@ public abstract class AbstractListAdapter<T> extends ArrayAdapter<T>
 
 	public AbstractListAdapter(final Context inContext)
 	{
-		super(inContext, 0);
+		super(inContext, Resources.ID_NULL);
 	}
 
 	protected abstract View createViewElement(final T inItem, final int inPosition);
